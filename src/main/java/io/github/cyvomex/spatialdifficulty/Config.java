@@ -1,0 +1,7 @@
+package io.github.cyvomex.spatialdifficulty;
+
+import net.minecraftforge.common.ForgeConfigSpec;
+
+public class Config {
+    public static final ForgeConfigSpec SPEC = new ForgeConfigSpec.Builder().build();
+}
