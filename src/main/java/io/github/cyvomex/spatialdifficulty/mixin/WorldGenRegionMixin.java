@@ -23,7 +23,7 @@ public class WorldGenRegionMixin {
     @Shadow @Final private LevelData f_9481_;
 
     @Inject(method = "getCurrentDifficultyAt", at = @At(value = "HEAD"), cancellable = true)
-    public void OnGetCurrentDifficultyAt(BlockPos blockPos, CallbackInfoReturnable<DifficultyInstance> cir) {
+    public void onGetCurrentDifficultyAt(BlockPos blockPos, CallbackInfoReturnable<DifficultyInstance> cir) {
         int distX = Mth.m_14040_(blockPos.m_123341_() - f_9481_.m_6789_());
         int distZ = Mth.m_14040_(blockPos.m_123343_() - f_9481_.m_6526_());
         cir.setReturnValue(new DifficultyInstance(f_9479_.m_46791_(), distX, distZ, 0.0f));

@@ -35,7 +35,7 @@ public class SpatialDifficultyTest {
         shadow(WorldGenRegionMixin.class, mixin, "f_9479_", new ServerLevel("HARD"));
         shadow(WorldGenRegionMixin.class, mixin, "f_9481_", new LevelData(100, 50));
         CallbackInfoReturnable<DifficultyInstance> cir = new CallbackInfoReturnable<>("getCurrentDifficultyAt", true);
-        mixin.OnGetCurrentDifficultyAt(new BlockPos(40, -30), cir);
+        mixin.onGetCurrentDifficultyAt(new BlockPos(40, -30), cir);
         assertEquals(new DifficultyInstance("HARD", 60, 80, 0.0f), cir.getReturnValue());
     }
 
